@@ -1,0 +1,50 @@
+package com.torvevia.connectionserver;
+
+import com.sap.connectivity.foundation.api.CSException;
+
+/**
+ * Interface that allows one to access large data flows.
+ *
+ */
+public interface Clob {
+	/**
+	 * Returns the length in bytes of the Clob data flow
+	 * @return the length in bytes
+	 * @throws CSException if the operation fails
+	 */		
+	public long length() throws CSException;
+	
+	/**
+	 * Returns the size of the chunk size to read. 
+	 * @return the size of the chunk size to read
+	 * @throws CSException if the get operation fails
+	 */		
+	public int getChunkSize() throws CSException;
+	
+	/**
+	 * Sets the size maximum of the chunk size to read. 	 
+	 * @param size size set in bytes
+	 * @throws CSException if the set operation fails
+	 */		
+	public void setChunkSize(int size) throws CSException;
+
+	/**
+	 * Returns if the current chunk get the last data flow values or not.
+	 * <br/>Atention with the usage of this method, calling it in a wrong place you must have an infinite loop!
+	 * @return true if there are not more data flow
+	 * @throws CSException if the operation fails
+	 */		
+	public boolean hasNext() throws CSException;
+	
+	/**
+	 * Returns in String all the values in the Clob data flow
+	 * @return in String all the values in the Clob data flow
+	 * @throws CSException if the operation fails
+	 */		
+	public String getString() throws CSException;
+
+	/**
+	 * Destroys the Clob reader
+	 */		
+	public void close();
+}

@@ -1,0 +1,35 @@
+package com.torvevia.connectionserver.http.bridge;
+
+import com.bo.wstk.WSTKInvocationStatus;
+import com.bo.wstk.streams.compression.WSTKCompressedData;
+import com.bo.wstk.streams.compression.WSTKUncompressedData;
+import com.torvevia.connectionserver.http.stubs.CSBasicTypes.BinaryHolder;
+import com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.RDBMSJob;
+import com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.RDBMSJobHelper;
+import com.crystaldecisions.enterprise.ocaframework.ServiceMgrFactory;
+
+public class RDBMSJobImpl {
+    public RDBMSJobImpl() throws Exception {
+        super();
+    }
+
+    public byte[] call(String sessionId, String objectId, byte[] compressedData,
+                       WSTKInvocationStatus status) throws Exception {
+        try {
+            RDBMSJob objectRef = RDBMSJobHelper.narrow(ServiceMgrFactory.getServiceMgr().getORB().string_to_object(objectId));
+            if (objectRef == null) {
+                ErrorManagement.setError(status, new StringBuffer().append("Job talky null for IOR '").append(objectId).append("'").toString());
+                return new byte[0];
+            }
+
+            byte[] request = new WSTKUncompressedData(compressedData).getData();
+            BinaryHolder response = new BinaryHolder();
+            objectRef.Call(request, response);
+            return new WSTKCompressedData(response.value).getData();
+        } catch (Throwable thr) {
+	    thr.printStackTrace();
+            ErrorManagement.setError(status, thr.toString());
+        }
+        return new byte[0];
+    }
+}

@@ -1,0 +1,7 @@
+package com.torvevia.connectionserver.http.stubs.HTTPConnectionServer;
+
+import com.crystaldecisions.thirdparty.org.omg.CORBA.portable.IDLEntity;
+
+public interface Configuration extends ConfigurationOperations, com.crystaldecisions.thirdparty.org.omg.CORBA.Object, IDLEntity
+{
+} // interface Configuration

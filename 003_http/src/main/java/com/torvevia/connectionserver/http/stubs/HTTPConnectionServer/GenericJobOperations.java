@@ -1,0 +1,6 @@
+package com.torvevia.connectionserver.http.stubs.HTTPConnectionServer;
+
+public interface GenericJobOperations 
+{
+  void Call (byte[] i, com.torvevia.connectionserver.http.stubs.CSBasicTypes.BinaryHolder o);
+} // interface GenericJobOperations

@@ -1,0 +1,5 @@
+package com.torvevia.connectionserver.http.stubs.HTTPConnectionServer;
+
+public interface JobOperations  extends GenericJobOperations
+{
+} // interface JobOperations

@@ -1,0 +1,35 @@
+package com.torvevia.connectionserver.http.stubs.HTTPConnectionServer;
+
+import com.crystaldecisions.thirdparty.org.omg.CORBA.TypeCode;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.portable.InputStream;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.portable.OutputStream;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.portable.Streamable;
+
+final public class NetworkLayerHolder implements Streamable
+{
+    public NetworkLayer value;
+    
+    public NetworkLayerHolder()
+    {
+    }
+    
+    public NetworkLayerHolder(NetworkLayer value)
+    {
+        this.value = value;
+    }
+    
+    public void _read(InputStream istream)
+    {
+        value = com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.NetworkLayerHelper.read(istream);
+    }
+    
+    public void _write(OutputStream ostream)
+    {
+        com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.NetworkLayerHelper.write(ostream, value);
+    }
+    
+    public TypeCode _type()
+    {
+        return com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.NetworkLayerHelper.type();
+    }
+}

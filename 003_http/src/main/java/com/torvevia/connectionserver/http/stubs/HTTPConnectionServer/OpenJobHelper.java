@@ -1,0 +1,84 @@
+package com.torvevia.connectionserver.http.stubs.HTTPConnectionServer;
+
+import com.crystaldecisions.thirdparty.org.omg.CORBA.Any;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.BAD_OPERATION;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.BAD_PARAM;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.ORB;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.TypeCode;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.portable.InputStream;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.portable.ObjectImpl;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.portable.OutputStream;
+
+final public class OpenJobHelper
+{
+    private static TypeCode _type = null;
+    
+    public static void insert(Any a, OpenJob that)
+    {
+        OutputStream out = a.create_output_stream();
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
+    }
+    
+    public static OpenJob extract(Any a)
+    {
+        if (!a.type().equivalent(type()))
+            throw new BAD_OPERATION();
+        return read(a.create_input_stream());
+    }
+    
+    public static TypeCode type()
+    {
+        if (_type == null)
+            _type = ORB.init().create_interface_tc(id(), "OpenJob");
+        return _type;
+    }
+    
+    public static String id()
+    {
+        return "IDL:wi.busobj.com/HTTPConnectionServer/OpenJob:1.0";
+    }
+    
+    public static OpenJob read(InputStream istream)
+    {
+        com.crystaldecisions.thirdparty.org.omg.CORBA.Object obj = istream.read_Object();
+        if (obj == null)
+            return null;
+        try
+        {
+            return (OpenJob)obj;
+        }
+        catch (ClassCastException ex)
+        {
+            ObjectImpl impl = (ObjectImpl)obj;
+            _OpenJobStub stub = new _OpenJobStub();
+            stub._set_delegate(impl._get_delegate());
+            return stub;
+        }
+    }
+    
+    public static void write(OutputStream ostream, OpenJob obj)
+    {
+        ostream.write_Object(obj);
+    }
+    
+    public static OpenJob narrow(com.crystaldecisions.thirdparty.org.omg.CORBA.Object obj)
+    {
+        if (obj == null)
+            return null;
+        try
+        {
+            return (OpenJob)obj;
+        }
+        catch (ClassCastException ex)
+        {
+            if (obj._is_a(id()))
+            {
+                _OpenJobStub stub = new _OpenJobStub();
+                stub._set_delegate(((ObjectImpl)obj)._get_delegate());
+                return stub;
+            }
+            throw new BAD_PARAM();
+        }
+    }
+}

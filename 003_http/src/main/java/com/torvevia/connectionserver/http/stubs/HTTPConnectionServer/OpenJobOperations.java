@@ -1,0 +1,5 @@
+package com.torvevia.connectionserver.http.stubs.HTTPConnectionServer;
+
+public interface OpenJobOperations extends JobOperations
+{
+}

@@ -1,0 +1,6 @@
+package com.torvevia.connectionserver.http.stubs.HTTPConnectionServer;
+
+public interface RepositoryJobOperations
+    extends RDBMSJobOperations
+{
+}
