@@ -1,8 +1,8 @@
 package com.torvevia.connectionserver.java.drivers.jdbc;
 
-import com.torvevia.connectionserver.CSException;
-import com.torvevia.connectionserver.ErrorID;
-import com.torvevia.connectionserver.Status;
+import com.sap.connectivity.foundation.api.CSException;
+import com.sap.connectivity.foundation.api.ErrorID;
+import com.sap.connectivity.foundation.api.Status;
 import com.torvevia.connectionserver.datasources.ddk.ConnectionDefinition;
 import com.torvevia.connectionserver.datasources.ddk.Context;
 import com.torvevia.connectionserver.datasources.ddk.DBEnvironment;

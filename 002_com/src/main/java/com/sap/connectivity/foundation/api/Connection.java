@@ -1,0 +1,8 @@
+package com.sap.connectivity.foundation.api;
+
+/**
+ * A connection as described by a connect string.
+ */
+public interface Connection
+{
+}

@@ -1,0 +1,8 @@
+package com.torvevia.connectionserver.datasources.ddk;
+
+/**
+ * A database driver written with the driver kit.
+ */
+public interface DBDriver
+{
+}
