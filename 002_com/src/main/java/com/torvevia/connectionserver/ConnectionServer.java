@@ -369,8 +369,10 @@ public class ConnectionServer {
 
 		ClassLoader loader = null ; 
 		String javaPath = getJavaPath(uri, properties);
-		if (javaPath == null)
+		if (javaPath == null) {
 			loader = ConnectionServer.class.getClassLoader();
+			envLogger = Class.forName("com.sap.connectivity.cs.api.trace.APILogger", true, loader);
+		}
 		else {
 			String[] libraries = uri.getPath().split(":");
 			loader = getClassLoader(javaPath, libraries,getCoreClassLoader(javaPath));
