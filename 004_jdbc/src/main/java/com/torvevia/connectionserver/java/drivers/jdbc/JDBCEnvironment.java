@@ -9,7 +9,11 @@ import com.torvevia.connectionserver.datasources.ddk.DBEnvironment;
 import com.torvevia.connectionserver.java.drivers.CSError;
 import com.torvevia.connectionserver.java.drivers.helpers.URLFormater;
 
+import com.sap.connectivity.cs.interfaces.CredentialService;
+
+import java.sql.DriverManager;
 import java.util.Map;
+import java.util.Properties;
 
 public class JDBCEnvironment
   implements DBEnvironment
@@ -56,5 +60,23 @@ public class JDBCEnvironment
       throw CSError.getInstance(Status.Fatal, ErrorID.E_URL_FORMAT_NOT_SPECIFIED, e);
     }
     cnxDef.addParameter("URL", URLFormater.format(urlFormat, cnxDef), "String", "CREDENTIALS");
+  }
+
+  public JDBCConnection connect(ConnectionDefinition cnxDef) throws CSException
+  {
+    Properties p = new Properties();
+    for (String name : new String[] { CredentialService.USERNAME_PARAM, CredentialService.PASSWORD_PARAM })
+      if (cnxDef.getParameter(name) != null)
+        p.setProperty(name, cnxDef.getParameter(name));
+    try
+    {
+      Class.forName(cnxDef.getParameter("CLASS"));
+      String url = cnxDef.getParameter("URL");
+      return new JDBCConnection(JDBCConnection.computeKey(url, p), 0, DriverManager.getConnection(url, p));
+    }
+    catch (Exception e)
+    {
+      throw CSError.getInstance(Status.Fatal, ErrorID.E_DRIVER_MSG, e.toString());
+    }
   }
 }
