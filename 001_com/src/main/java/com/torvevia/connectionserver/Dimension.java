@@ -35,6 +35,9 @@ public class Dimension extends OLAPObject {
 
     public Dimension(final Dimension dimension) {
         super(dimension);
+        this.type = dimension.type;
+        this.groupName = dimension.groupName;
+        this.groupCaption = dimension.groupCaption;
     }
 
     public Dimension(final Object object) {

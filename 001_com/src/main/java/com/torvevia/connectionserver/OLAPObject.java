@@ -62,6 +62,7 @@ public class OLAPObject {
     OLAPObject(final OLAPObject olapObject) {
         this(olapObject.Name(), olapObject.UniqueName(), olapObject.Description(), olapObject.Caption());
         this.properties = olapObject.Properties();
+        this.index = olapObject.Index();
     }
 
     OLAPObject(final Object object) {

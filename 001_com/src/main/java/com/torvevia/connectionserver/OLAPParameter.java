@@ -83,6 +83,16 @@ public class OLAPParameter extends OLAPObject {
 
     public OLAPParameter(final OLAPParameter parameter) {
 		super(parameter);
+		this.values = parameter.values;
+		this.defaultValues = parameter.defaultValues;
+		this.appliesTo = parameter.appliesTo;
+		this.password = parameter.password;
+		this.type = parameter.type;
+		this.entryType = parameter.entryType;
+		this.alwaysPrompt = parameter.alwaysPrompt;
+		this.readOnly = parameter.readOnly;
+		this.serverProvided = parameter.serverProvided;
+		this.operators = parameter.operators;
     }
 
     public OLAPParameter(final Object parameter) {

@@ -55,7 +55,7 @@ class ParameterRefCursor extends InternalParameter
 	public Object getObject(int index)
 	{
 		if (index > 0)
-			new UnsupportedOperationException();
+			throw new UnsupportedOperationException();
 		return new RefCursor();
 	}
 

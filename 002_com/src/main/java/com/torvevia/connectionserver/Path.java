@@ -74,7 +74,7 @@ public class Path implements Comparable<Path> {
 		for (int index = 0; index < buffer.length(); index++) {
 			if (buffer.charAt(index) == separator) {
 				index++;
-				if ((index < buffer.length()) && (buffer.charAt(index) == separator))
+				while ((index < buffer.length()) && (buffer.charAt(index) == separator))
 					buffer.deleteCharAt(index);
 			}
 		}
@@ -187,7 +187,7 @@ public class Path implements Comparable<Path> {
 			return 0;
 
 		// Skip the leading separators.
-		while (path.charAt(pos) == separator) {
+		while ((len > 0) && (path.charAt(pos) == separator)) {
 			pos++;
 			len--;
 		}
