@@ -61,12 +61,15 @@ class BridgeTest {
 	}
 
 	@Test
-	void eachNetworkLayerClassForwardsItsCallWithItsNetworkLayerName() throws Exception {
+	void eachNetworkLayerClassForwardsBothCallsWithItsNetworkLayerName() throws Exception {
 		for (Field field : NetworkLayerNames.class.getFields()) {
 			NetworkLayerBase bridge = (NetworkLayerBase) Class.forName(getClass().getPackageName() + "." + field.getName() + "Impl").getConstructor().newInstance();
 			WSTKInvocationStatus status = new WSTKInvocationStatus();
 			byte[] reply = (byte[]) bridge.getClass().getMethod("call", String.class, byte[].class, WSTKInvocationStatus.class).invoke(bridge, token, gzip("request"), status);
 			assertEquals("HttpConnectionServer_NetworkLayer cs1 " + field.get(null) + " <- request", answer(reply, status));
+			reply = (byte[]) bridge.getClass().getMethod("callWithProperties", String.class, String.class, byte[].class, WSTKInvocationStatus.class)
+					.invoke(bridge, token, "SI_NETWORK_LAYERS=Essbase", gzip("request"), status);
+			assertEquals("HttpConnectionServer_NetworkLayer cs2 " + field.get(null) + " <- request", answer(reply, status));
 		}
 	}
 
