@@ -55,19 +55,20 @@ public class BridgeServer {
 					String[] nameValue = pair.split("=", 2);
 					query.put(nameValue[0], URLDecoder.decode(nameValue.length == 2 ? nameValue[1] : "", StandardCharsets.UTF_8));
 				}
-			List<Object> strings = new ArrayList<Object>();
+			List<Object> arguments = new ArrayList<Object>();
 			for (String name : new String[] { "sessionId", "objectId", "contextInfo" })
 				if (query.containsKey(name))
-					strings.add(query.get(name));
+					arguments.add(query.get(name));
 			Class<?> bridge = Class.forName("com.torvevia.connectionserver.http.bridge." + path[1]);
+			Method call = null;
 			for (Method method : bridge.getMethods())
-				if (method.getName().equals(path[2]) && method.getParameterCount() == strings.size() + 2) {
-					strings.add(exchange.getRequestBody().readAllBytes());
-					strings.add(status);
-					answer = (byte[]) method.invoke(bridge.getConstructor().newInstance(), strings.toArray());
-				}
-			if (strings.size() != query.size() + 2)
+				if (method.getName().equals(path[2]) && method.getParameterCount() == arguments.size() + 2)
+					call = method;
+			if (call == null || arguments.size() != query.size())
 				throw new NoSuchMethodException(exchange.getRequestURI().getPath() + " with " + query.keySet());
+			arguments.add(exchange.getRequestBody().readAllBytes());
+			arguments.add(status);
+			answer = (byte[]) call.invoke(bridge.getConstructor().newInstance(), arguments.toArray());
 		}
 		catch (Exception e) {
 			status.code = 404;
