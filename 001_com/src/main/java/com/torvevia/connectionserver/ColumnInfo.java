@@ -27,6 +27,9 @@ public class ColumnInfo extends FieldInfo
 	{
 		super(V);
 		description = V.Description();
+		qualifier = V.qualifier;
+		owner = V.owner;
+		table = V.table;
 	}
 
 	public String Description()

@@ -31,6 +31,12 @@ class ParameterBigDecimal extends InternalParameter {
     }
 
     @Override
+    public void setNull(int index) {
+        super.setNull(index);
+        values[index] = null;
+    }
+
+    @Override
     public void setObject(Object object) {
         setObject(0, object);
     }
@@ -121,7 +127,7 @@ class ParameterBigDecimal extends InternalParameter {
     @Override
     public String getString(int index) {
         checkIndex(index);
-        return values[index].toString();
+        return values[index] == null ? null : values[index].toString();
     }
 
     @Override
@@ -161,6 +167,9 @@ class ParameterBigDecimal extends InternalParameter {
     static final DecimalFormatSymbols us = new DecimalFormatSymbols(Locale.US);
 
     private String localizeNumber(String number, Locale locale) {
+        if (number == null) {
+            return null;
+        }
         StringBuffer lnumber = new StringBuffer(number);
         DecimalFormatSymbols format = new DecimalFormatSymbols(locale);
         boolean mapDigits = !(format.getZeroDigit() == us.getZeroDigit());

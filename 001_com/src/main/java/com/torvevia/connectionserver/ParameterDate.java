@@ -57,6 +57,7 @@ class ParameterDate extends InternalParameter {
             return null;
         }
         Calendar cal = Calendar.getInstance();
+        cal.clear();
         cal.set(date.year, date.month - 1, date.day);
         return new Date(cal.getTimeInMillis());
     }
@@ -78,6 +79,12 @@ class ParameterDate extends InternalParameter {
     }
 
     @Override
+    public void setNull(int index) {
+        super.setNull(index);
+        values[index] = null;
+    }
+
+    @Override
     public void setObject(Object object) {
         setObject(0, object);
     }
@@ -86,8 +93,8 @@ class ParameterDate extends InternalParameter {
     public void setObject(int index, Object object) {
         if (object == null) {
             setDate(index, null);
-        } else if (object.getClass() == Date.class) {
-            setDate(index, getDate((Date) object));
+        } else if (object instanceof java.util.Date) {
+            setDate(index, getDate((java.util.Date) object));
         } else {
             setDate(index, getDate((CDate) object));
         }

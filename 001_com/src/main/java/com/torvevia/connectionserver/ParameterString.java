@@ -92,8 +92,8 @@ class ParameterString extends InternalParameter
 			setNull(index);
 		else
 		{
-			if (stringValue.length() > maxSize)
-				throw new IllegalArgumentException("string length must be <= " + maxSize);
+			if (stringValue.length() >= maxSize)
+				throw new IllegalArgumentException("string length must be < " + maxSize);
 			setNotNull(index);
 			values[index] = stringValue;
 		}

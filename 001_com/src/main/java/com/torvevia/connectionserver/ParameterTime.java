@@ -67,6 +67,7 @@ class ParameterTime extends InternalParameter
 		if (objectValue == null)
 			return null;
 		Calendar cal = Calendar.getInstance();
+		cal.clear();
 		cal.set(1, Calendar.JANUARY, 2, objectValue.hour, objectValue.minute, objectValue.second);
 		return new Time(cal.getTimeInMillis());
 	}
@@ -89,6 +90,13 @@ class ParameterTime extends InternalParameter
 	int capacity()
 	{
 		return values.length;
+	}
+
+	@Override
+	public void setNull(int index)
+	{
+		super.setNull(index);
+		values[index] = null;
 	}
 
 	@Override

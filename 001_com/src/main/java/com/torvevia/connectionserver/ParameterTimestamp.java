@@ -123,6 +123,13 @@ class ParameterTimestamp extends InternalParameter
 	}
 
 	@Override
+	public void setNull(int index)
+	{
+		super.setNull(index);
+		values[index] = null;
+	}
+
+	@Override
 	public void setObject(Object objectValue)
 	{
 		setObject(0, objectValue);
@@ -133,9 +140,9 @@ class ParameterTimestamp extends InternalParameter
 	{
 		if (objectValue == null)
 			setTimestamp(index, null);
-		else if (objectValue.getClass() == Date.class)
+		else if (objectValue instanceof Date && !(objectValue instanceof Timestamp))
 			setTimestamp(index, getTimestamp((Date) objectValue));
-		else if (objectValue.getClass() == Timestamp.class)
+		else if (objectValue instanceof Timestamp)
 			setTimestamp(index, getTimestamp((Timestamp) objectValue));
 		else
 			setTimestamp(index, getTimestamp((CTimeStamp) objectValue));

@@ -45,6 +45,14 @@ class ParameterTest {
 		assertEquals(3, stamp.second);
 		assertEquals(400, stamp.nanosecond);
 		assertEquals(Timestamp.class, Parameter.getInstance(new java.util.Date[] { new java.util.Date(0) }).getObjectClass());
+		Parameter timestamps = Parameter.getInstance(new Timestamp(0));
+		timestamps.setObject(java.sql.Date.valueOf("2024-02-29"));
+		assertEquals(Timestamp.valueOf("2024-02-29 00:00:00"), timestamps.getObject());
+		timestamps.setNull();
+		assertNull(timestamps.getObject());
+		Parameter dates = Parameter.getInstance(java.sql.Date.valueOf("2024-02-29"));
+		dates.setObject(Timestamp.valueOf("2024-03-01 00:00:00"));
+		assertEquals(java.sql.Date.valueOf("2024-03-01"), dates.getObject());
 	}
 
 	@Test
@@ -78,7 +86,7 @@ class ParameterTest {
 		assertThrows(UnsupportedOperationException.class, () -> longs.getString());
 		assertThrows(IllegalArgumentException.class, () -> longs.setLong(new long[] { 1, 2, 3 }));
 		assertThrows(IllegalArgumentException.class, () -> Parameter.getInstance("12345", 5));
-		assertThrows(IllegalArgumentException.class, () -> Parameter.getInstance("1234", 5).setString("123456"));
+		assertThrows(IllegalArgumentException.class, () -> Parameter.getInstance("1234", 5).setString("12345"));
 		assertThrows(IllegalArgumentException.class, () -> Parameter.getInstance(new byte[] { 1, 2, 3 }, 2));
 		assertThrows(IllegalArgumentException.class, () -> Parameter.getInstance(new int[0]));
 		assertThrows(UnsupportedOperationException.class, () -> Parameter.getInstance(new RefCursor()).getObject(1));
@@ -90,6 +98,8 @@ class ParameterTest {
 		assertEquals("-1234.5", number.getString());
 		assertEquals("-1234,5", number.getString(Locale.FRANCE));
 		assertArrayEquals(new String[] { "-1234,5", "7" }, number.getString(new String[0], Locale.GERMANY));
+		number.setNull(1);
+		assertArrayEquals(new String[] { "-1234,5", null }, number.getString(new String[0], Locale.GERMANY));
 	}
 
 	@Test

@@ -49,6 +49,10 @@ class ValueClassesTest {
 		assertEquals("c", copy.get(0).Name());
 		assertEquals(30, copy.get(0).Size());
 		assertTrue(DescriptionSet.getInstance(null).isEmpty());
+		ColumnInfo info = new ColumnInfo(new ColumnInfo("c", SQLType.SQL_Default, 30, 20, (short) 0, true, false, (short) 0, true, (short) 1, "VARCHAR", "d", "q", "o", "t"));
+		assertEquals("q", info.qualifier().toString());
+		assertEquals("o", info.owner().toString());
+		assertEquals("t", info.table());
 	}
 
 	@Test
