@@ -166,6 +166,13 @@ public class ConnectionServer {
 		catch (Exception e) {
 			throw new RuntimeException(ErrorID.E_BAD_INSTALLATION.toString() + " : " + resource, e);
 		}
+		finally {
+			try {
+				stream.close();
+			}
+			catch (IOException e) {
+			}
+		}
 		return uri;
 	}
 	
@@ -207,6 +214,7 @@ public class ConnectionServer {
 		
 			InputStream in = url.openStream();
 			csProperties.load(in);
+			in.close();
 			
 			String rootPath = csProperties.getProperty( "businessobjects.connectivity.directory");
 			// Update all properties by find @bin@ token and replace it by BO installation dir.
@@ -235,6 +243,7 @@ public class ConnectionServer {
 				InputStream stream = ConnectionServer.class.getClassLoader().getResourceAsStream("connectionserver.properties");
 				if (stream != null)	{
 					ResourceBundle props = new PropertyResourceBundle(stream);
+					stream.close();
 					installPath = props.getString("businessobjects.connectivity.directory");
 				}				
 			}

@@ -48,7 +48,7 @@ public class Path implements Comparable<Path> {
 		this.separator = separator;
 		this.path = validatePath(path);
 		String tmp = validatePart(key);
-		this.path += separator  +tmp;
+		this.path = removeDuplicates(this.path + separator + tmp);
 	}
 
 	/**
@@ -219,7 +219,7 @@ public class Path implements Comparable<Path> {
 			int prev = pos;
 			while (true) {
 				if (pos >= length) {
-					if (index > 0)
+					if (index != 0)
 						throw new IndexOutOfBoundsException();
 				}
 				else if (path.charAt(pos++) != separator)

@@ -7,6 +7,7 @@ import com.sap.connectivity.foundation.api.ErrorID;
 import com.sap.connectivity.foundation.api.ErrorType;
 import com.sap.connectivity.foundation.api.Status;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
@@ -66,7 +67,11 @@ class ValueClassesTest {
 		assertEquals("/a/b", new Path("/a///b", "c", Path.Kind.Absolute, '/').directory());
 		assertEquals("a", new Path("a", "b", Path.Kind.Relative, '/').directory());
 		assertEquals("/", new Path("/a", Path.Kind.Absolute, '/').directory());
-		assertEquals(0, new Path("/", Path.Kind.Absolute, '/').levels());
+		Path root = new Path("/", Path.Kind.Absolute, '/');
+		assertEquals(0, root.levels());
+		assertTimeoutPreemptively(Duration.ofMillis(500), () -> assertThrows(IndexOutOfBoundsException.class, root::basename));
+		assertEquals("/a", root.concat("a").toString());
+		assertEquals("a", root.concat("a").basename());
 		assertThrows(IndexOutOfBoundsException.class, () -> path.elementAt(4));
 		assertThrows(IllegalArgumentException.class, () -> new Path("a", "b", Path.Kind.Absolute, '/'));
 		assertThrows(IllegalArgumentException.class, () -> new Path("/a", "b", Path.Kind.Relative, '/'));
