@@ -6,6 +6,9 @@ import com.bo.wstk.WSTKInvocationStatus;
 import com.bo.wstk.streams.compression.WSTKCompressedData;
 import com.bo.wstk.streams.compression.WSTKUncompressedData;
 import com.crystaldecisions.sdk.exception.SDKException;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.Any;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.ORB;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.TCKind;
 import com.crystaldecisions.sdk.framework.CMS;
 import com.crystaldecisions.sdk.framework.CrystalEnterprise;
 import com.crystaldecisions.sdk.framework.IEnterpriseSession;
@@ -109,6 +112,14 @@ class BridgeTest {
 		configuration.LocalDBAliases("UTF-8".getBytes(), lookup, aliases, errors);
 		assertEquals("MS SQL Server", aliases.value[0].m_Key);
 		assertArrayEquals(new String[] { "MS SQL Server 2019", "MS SQL Server 2022" }, aliases.value[0].m_Aliases);
+	}
+
+	@Test
+	void signedSixtyFourBitValuesKeepTheSignedTypeCode() throws Exception {
+		Any any = ORB.init().create_any();
+		SInt64Helper.insert(any, -5L);
+		assertEquals(TCKind.tk_longlong, any.type().content_type().kind());
+		assertEquals(-5L, SInt64Helper.extract(any));
 	}
 
 	@Test

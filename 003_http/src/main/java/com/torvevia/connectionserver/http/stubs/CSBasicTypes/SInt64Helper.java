@@ -26,7 +26,7 @@ public final class SInt64Helper {
 	public static TypeCode type() {
 		if (typeCode_ == null) {
 			ORB orb = ORB.init();
-			typeCode_ = orb.create_alias_tc(id(), "SInt64", orb.get_primitive_tc(TCKind.tk_ulonglong));
+			typeCode_ = orb.create_alias_tc(id(), "SInt64", orb.get_primitive_tc(TCKind.tk_longlong));
 		}
 		return typeCode_;
 	}
@@ -36,11 +36,11 @@ public final class SInt64Helper {
 	}
 
 	public static long read(InputStream input) {
-		long tmp = input.read_ulonglong();
+		long tmp = input.read_longlong();
 		return tmp;
 	}
 
 	public static void write(OutputStream output, long v) {
-		output.write_ulonglong(v);
+		output.write_longlong(v);
 	}
 }
