@@ -140,10 +140,10 @@ class ParameterTimestamp extends InternalParameter
 	{
 		if (objectValue == null)
 			setTimestamp(index, null);
-		else if (objectValue instanceof Date && !(objectValue instanceof Timestamp))
-			setTimestamp(index, getTimestamp((Date) objectValue));
 		else if (objectValue instanceof Timestamp)
 			setTimestamp(index, getTimestamp((Timestamp) objectValue));
+		else if (objectValue instanceof Date)
+			setTimestamp(index, getTimestamp((Date) objectValue));
 		else
 			setTimestamp(index, getTimestamp((CTimeStamp) objectValue));
 	}
