@@ -1,5 +1,6 @@
 package com.torvevia.connectionserver.http.bridge;
 
+import com.torvevia.connectionserver.http.proxy.ServiceNames;
 import com.torvevia.connectionserver.http.proxy.helpers.ConfigurationManager;
 import com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.ConfigurationOperations;
 
@@ -20,6 +21,6 @@ public class ConfigurationProxy {
     }
 
     private ConfigurationManager resolve(String sessionId) throws Exception {
-        return (ConfigurationManager)SessionRegistry.instance().get(sessionId).getService("", "HttpConnectionServer_Configuration");
+        return (ConfigurationManager)SessionRegistry.instance().get(sessionId).getService("", ServiceNames.HttpConfiguration);
     }
 }

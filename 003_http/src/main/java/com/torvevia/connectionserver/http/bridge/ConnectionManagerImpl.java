@@ -18,7 +18,7 @@ public class ConnectionManagerImpl {
         try {
             ConnectionManager manager = ConnectionManagerHelper.narrow(ServiceMgrFactory.getServiceMgr().getORB().string_to_object(connectionManagerObjectId));
             if (manager == null) {
-                ErrorManagement.setError(status, new StringBuffer().append("ConnectionManager talky null for IOR '").append(connectionManagerObjectId).append("'").toString());
+                ErrorManagement.setError(status, "ConnectionManager talky null for IOR '" + connectionManagerObjectId + "'");
                 return new byte[0];
             }
 

@@ -1,5 +1,6 @@
 package com.torvevia.connectionserver.http.bridge;
 
+import com.torvevia.connectionserver.http.proxy.ServiceNames;
 import com.torvevia.connectionserver.http.proxy.helpers.NetworkLayerManager;
 import com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.NetworkLayerOperations;
 
@@ -19,6 +20,6 @@ public class NetworkLayerProxy {
     }
 
     private NetworkLayerManager resolve(String sessionId) throws Exception {
-        return (NetworkLayerManager)SessionRegistry.instance().get(sessionId).getService("", "HttpConnectionServer_NetworkLayer");
+        return (NetworkLayerManager)SessionRegistry.instance().get(sessionId).getService("", ServiceNames.HttpNetworkLayer);
     }
 }

@@ -18,7 +18,7 @@ public class OLAPDictionaryImpl {
         try {
             OLAPDictionary objectRef = OLAPDictionaryHelper.narrow(ServiceMgrFactory.getServiceMgr().getORB().string_to_object(objectId));
             if (objectRef == null) {
-                ErrorManagement.setError(status, new StringBuffer().append("Job talky null for IOR '").append(objectId).append("'").toString());
+                ErrorManagement.setError(status, "Job talky null for IOR '" + objectId + "'");
                 return new byte[0];
             }
 

@@ -20,7 +20,7 @@ public class SybaseCTLImpl extends NetworkLayerBase {
    * @see com.torvevia.connectionserver.http.bridge.NetworkLayerBase#call(String, byte[], WSTKInvocationStatus)
    */
   public byte[] call(String token, byte[] data, WSTKInvocationStatus status) throws Exception  {
-    return genericCall(token, "Sybase CTL", data, status);
+    return genericCall(token, NetworkLayerNames.SybaseCTL, data, status);
   }
 
   /**
@@ -28,6 +28,6 @@ public class SybaseCTLImpl extends NetworkLayerBase {
    */
   public byte[] callWithProperties(String token, String properties, byte[] data,
 			WSTKInvocationStatus status) throws Exception {
-	  return genericCall(token, "Sybase CTL", properties, data, status);
+	  return genericCall(token, NetworkLayerNames.SybaseCTL, properties, data, status);
   }
 }

@@ -20,7 +20,7 @@ public class TeradataImpl extends NetworkLayerBase {
    * @see com.torvevia.connectionserver.http.bridge.NetworkLayerBase#call(String, byte[], WSTKInvocationStatus)
    */
   public byte[] call(String token, byte[] data, WSTKInvocationStatus status) throws Exception  {
-    return genericCall(token, "Teradata", data, status);
+    return genericCall(token, NetworkLayerNames.Teradata, data, status);
   }
 
   /**
@@ -28,6 +28,6 @@ public class TeradataImpl extends NetworkLayerBase {
    */
   public byte[] callWithProperties(String token, String properties, byte[] data,
 			WSTKInvocationStatus status) throws Exception {
-	  return genericCall(token, "Teradata", properties, data, status);
+	  return genericCall(token, NetworkLayerNames.Teradata, properties, data, status);
   }
 }

@@ -96,7 +96,7 @@ public class ConfigurationManager
                                     public IManagedService.IStubHelper makeHelper() {
                                         return new AbstractStubHelper() {
                                             public Object narrow(com.crystaldecisions.thirdparty.org.omg.CORBA.Object obj) {
-                                                return ((ConfigurationHelper.narrow(obj)));
+                                                return ConfigurationHelper.narrow(obj);
                                             }
                                             public void release(Object obj) {
                                             }

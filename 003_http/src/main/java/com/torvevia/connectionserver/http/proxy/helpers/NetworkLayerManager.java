@@ -86,8 +86,8 @@ public class NetworkLayerManager
           ss.setGroupMode( 0 );
 
             // Load-balance only when neither a server name nor a criteria is given
-            IManagedService tmpNetworkOperations = ServiceMgrFactory.getServiceMgr().getManagedService(
-                ( !server && !spec ) ? ( "LB_ID" ) : ( "NO_ID" ),
+            IManagedService stub = ServiceMgrFactory.getServiceMgr().getManagedService(
+                (!server && !spec) ? "LB_ID" : "NO_ID",
                 ServiceNames.HttpNetworkLayer,
                 ss,
                 _session.getUserURI(),
@@ -96,7 +96,7 @@ public class NetworkLayerManager
                     public IManagedService.IStubHelper makeHelper() {
                         return new AbstractStubHelper() {
                             public Object narrow(com.crystaldecisions.thirdparty.org.omg.CORBA.Object obj) {
-                                return ((NetworkLayerHelper.narrow(obj)));
+                                return NetworkLayerHelper.narrow(obj);
                             }
                             public void release(Object obj) {
                             }
@@ -104,7 +104,7 @@ public class NetworkLayerManager
                     }
                 });
 
-            return new _NetworkLayerProxy(tmpNetworkOperations);
+            return new _NetworkLayerProxy(stub);
         } catch (OCAFrameworkException e) {
             throw SDKException.map(e);
         } catch (SystemException e) {

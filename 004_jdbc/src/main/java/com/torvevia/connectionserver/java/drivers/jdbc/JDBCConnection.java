@@ -10,7 +10,7 @@ public class JDBCConnection extends DBConnection
 {
   static Object computeKey(String url, Properties p)
   {
-    return new StringBuffer().append(url).append(':').append(serialize(p)).toString();
+    return url + ':' + serialize(p);
   }
   private Connection connection = null;
   
