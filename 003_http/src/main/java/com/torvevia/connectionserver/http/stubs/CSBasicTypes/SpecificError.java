@@ -11,8 +11,8 @@ public final class SpecificError implements IDLEntity {
 	/**
 	 * Checks that the stored discriminant selects the expected branch.
 	 */
-	static boolean checkDiscriminant(final int _discriminant, final int _default) {
-		return _discriminant == _default;
+	static boolean checkDiscriminant(final int _discriminant, final int _expected) {
+		return _discriminant == _expected;
 	}
 
 	public SpecificError() {
@@ -28,42 +28,42 @@ public final class SpecificError implements IDLEntity {
 	public DBDError m_DBDError() {
 		if (!isSet)
 			throw new BAD_OPERATION();
-		if (!checkDiscriminant(discriminant, 0))
+		if (!checkDiscriminant(discriminant, ErrorType._DBD))
 			throw new BAD_OPERATION();
 		return (DBDError) value;
 	}
 
 	public void m_DBDError(DBDError value) {
 		isSet = true;
-		discriminant = 0;
+		discriminant = ErrorType._DBD;
 		this.value = value;
 	}
 
 	public CSError m_CSError() {
 		if (!isSet)
 			throw new BAD_OPERATION();
-		if (!checkDiscriminant(discriminant, 1))
+		if (!checkDiscriminant(discriminant, ErrorType._CS))
 			throw new BAD_OPERATION();
 		return (CSError) value;
 	}
 
 	public void m_CSError(CSError value) {
 		isSet = true;
-		discriminant = 1;
+		discriminant = ErrorType._CS;
 		this.value = value;
 	}
 
 	public RssLogError m_RssLog() {
 		if (!isSet)
 			throw new BAD_OPERATION();
-		if (!checkDiscriminant(discriminant, 2))
+		if (!checkDiscriminant(discriminant, ErrorType._RSSLOG))
 			throw new BAD_OPERATION();
 		return (RssLogError) value;
 	}
 
 	public void m_RssLog(RssLogError value) {
 		isSet = true;
-		discriminant = 2;
+		discriminant = ErrorType._RSSLOG;
 		this.value = value;
 	}
 

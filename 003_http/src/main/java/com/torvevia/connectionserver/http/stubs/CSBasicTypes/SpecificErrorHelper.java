@@ -34,19 +34,19 @@ public final class SpecificErrorHelper {
 			members[0].name = "m_DBDError";
 			members[0].type = DBDErrorHelper.type();
 			members[0].label = orb.create_any();
-			ErrorTypeHelper.insert(members[0].label, ErrorType.from_int(0));
+			ErrorTypeHelper.insert(members[0].label, ErrorType.DBD);
 
 			members[1] = new UnionMember();
 			members[1].name = "m_CSError";
 			members[1].type = CSErrorHelper.type();
 			members[1].label = orb.create_any();
-			ErrorTypeHelper.insert(members[1].label, ErrorType.from_int(1));
+			ErrorTypeHelper.insert(members[1].label, ErrorType.CS);
 
 			members[2] = new UnionMember();
 			members[2].name = "m_RssLog";
 			members[2].type = RssLogErrorHelper.type();
 			members[2].label = orb.create_any();
-			ErrorTypeHelper.insert(members[2].label, ErrorType.from_int(2));
+			ErrorTypeHelper.insert(members[2].label, ErrorType.RSSLOG);
 
 			discType = ErrorTypeHelper.type();
 			typeCode_ = orb.create_union_tc(id(), "SpecificError", discType, members);
@@ -63,22 +63,16 @@ public final class SpecificErrorHelper {
 		ErrorType disc;
 		disc = ErrorTypeHelper.read(input);
 		switch (disc.value()) {
-		case 0:
-			DBDError tmp1;
-			tmp1 = DBDErrorHelper.read(input);
-			result.m_DBDError(tmp1);
+		case ErrorType._DBD:
+			result.m_DBDError(DBDErrorHelper.read(input));
 			break;
 
-		case 1:
-			CSError tmp2;
-			tmp2 = CSErrorHelper.read(input);
-			result.m_CSError(tmp2);
+		case ErrorType._CS:
+			result.m_CSError(CSErrorHelper.read(input));
 			break;
 
-		case 2:
-			RssLogError tmp3;
-			tmp3 = RssLogErrorHelper.read(input);
-			result.m_RssLog(tmp3);
+		case ErrorType._RSSLOG:
+			result.m_RssLog(RssLogErrorHelper.read(input));
 			break;
 
 		default:
@@ -90,15 +84,15 @@ public final class SpecificErrorHelper {
 		ErrorType disc = v.discriminator();
 		ErrorTypeHelper.write(output, disc);
 		switch (disc.value()) {
-		case 0:
+		case ErrorType._DBD:
 			DBDErrorHelper.write(output, v.m_DBDError());
 			break;
 
-		case 1:
+		case ErrorType._CS:
 			CSErrorHelper.write(output, v.m_CSError());
 			break;
 
-		case 2:
+		case ErrorType._RSSLOG:
 			RssLogErrorHelper.write(output, v.m_RssLog());
 			break;
 

@@ -54,12 +54,10 @@ public class _ConfigurationStub extends ObjectImpl
           OutputStream _os = _request("LocalDataBases", true);
           CStringHelper.write(_os, szClientCharset);
           _is = _invoke(_os);
-          Status Status_out;
-          Status_out = StatusHelper.read(_is);
+          Status status = StatusHelper.read(_is);
           aFullInfo.value = LookupPropertySetHelper.read(_is);
           aDatabaseList.value = DataBaseSetHelper.read(_is);
           aErrorList.value = ErrorSetHelper.read(_is);
-          Status status = Status_out;
           return status;
         }
         catch(RemarshalException remarshalexception) { }
@@ -67,7 +65,7 @@ public class _ConfigurationStub extends ObjectImpl
         {
           String _id = _exception.getId();
           _is = _exception.getInputStream();
-          throw new UNKNOWN((new StringBuilder()).append("Unexpected User Exception: ").append(_id).toString());
+          throw new UNKNOWN("Unexpected User Exception: " + _id);
         }
         finally
         {
@@ -104,12 +102,10 @@ public class _ConfigurationStub extends ObjectImpl
           OutputStream _os = _request("LocalDBAliases", true);
           CStringHelper.write(_os, szClientCharset);
           _is = _invoke(_os);
-          Status Status_out;
-          Status_out = StatusHelper.read(_is);
+          Status status = StatusHelper.read(_is);
           aFullInfo.value = LookupPropertySetHelper.read(_is);
           aAliasSetObject.value = AliasSetHelper.read(_is);
           aErrorList.value = ErrorSetHelper.read(_is);
-          Status status = Status_out;
           return status;
         }
         catch(RemarshalException remarshalexception) { }
@@ -117,7 +113,7 @@ public class _ConfigurationStub extends ObjectImpl
         {
           String _id = _exception.getId();
           _is = _exception.getInputStream();
-          throw new UNKNOWN((new StringBuilder()).append("Unexpected User Exception: ").append(_id).toString());
+          throw new UNKNOWN("Unexpected User Exception: " + _id);
         }
         finally
         {
@@ -156,11 +152,9 @@ public class _ConfigurationStub extends ObjectImpl
           AStringHelper.write(_os, szServiceName);
           AStringHelper.write(_os, szFullName);
           _is = _invoke(_os);
-          Status Status_out;
-          Status_out = StatusHelper.read(_is);
+          Status status = StatusHelper.read(_is);
           aLayerObjects.value = NetworkLayerSetHelper.read(_is);
           aErrorList.value = ErrorSetHelper.read(_is);
-          Status status = Status_out;
           return status;
         }
         catch(RemarshalException remarshalexception) { }
@@ -168,7 +162,7 @@ public class _ConfigurationStub extends ObjectImpl
         {
           String _id = _exception.getId();
           _is = _exception.getInputStream();
-          throw new UNKNOWN((new StringBuilder()).append("Unexpected User Exception: ").append(_id).toString());
+          throw new UNKNOWN("Unexpected User Exception: " + _id);
         }
         finally
         {
@@ -205,11 +199,9 @@ public class _ConfigurationStub extends ObjectImpl
           OutputStream _os = _request("LocalNetworkLayerObjects", true);
           ProtocolTypeHelper.write(_os, aProtocolID);
           _is = _invoke(_os);
-          Status Status_out;
-          Status_out = StatusHelper.read(_is);
+          Status status = StatusHelper.read(_is);
           aNLObjectSet.value = NetworkLayerObjectSetHelper.read(_is);
           aErrorList.value = ErrorSetHelper.read(_is);
-          Status status = Status_out;
           return status;
         }
         catch(RemarshalException remarshalexception) { }
@@ -217,7 +209,7 @@ public class _ConfigurationStub extends ObjectImpl
         {
           String _id = _exception.getId();
           _is = _exception.getInputStream();
-          throw new UNKNOWN((new StringBuilder()).append("Unexpected User Exception: ").append(_id).toString());
+          throw new UNKNOWN("Unexpected User Exception: " + _id);
         }
         finally
         {
@@ -262,7 +254,7 @@ public class _ConfigurationStub extends ObjectImpl
         {
           String _id = _exception.getId();
           _is = _exception.getInputStream();
-          throw new UNKNOWN((new StringBuilder()).append("Unexpected User Exception: ").append(_id).toString());
+          throw new UNKNOWN("Unexpected User Exception: " + _id);
         }
         finally
         {
@@ -289,23 +281,5 @@ public class _ConfigurationStub extends ObjectImpl
   private static final String __ids[] = {
     "IDL:wi.busobj.com/HTTPConnectionServer/Configuration:1.0"
   };
-  public static final Class _ob_opsClass;
-  static Class configurationOperationsClass;
-
-  static 
-  {
-    _ob_opsClass = configurationOperationsClass != null ? configurationOperationsClass : (configurationOperationsClass = loadClass("com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.ConfigurationOperations"));
-  }
-
-  static Class loadClass(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch(ClassNotFoundException e)
-    {
-      throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause(e);
-    }
-  }
+  public static final Class _ob_opsClass = ConfigurationOperations.class;
 }

@@ -44,7 +44,7 @@ public class _ConnectionManagerStub extends ObjectImpl
           {
             String _id = _exception.getId();
             _is = _exception.getInputStream();
-            throw new UNKNOWN((new StringBuilder()).append("Unexpected User Exception: ").append(_id).toString());
+            throw new UNKNOWN("Unexpected User Exception: " + _id);
           }
           finally
           {
@@ -71,23 +71,5 @@ public class _ConnectionManagerStub extends ObjectImpl
     private static final String __ids[] = {
         "IDL:wi.busobj.com/HTTPConnectionServer/ConnectionManager:1.0"
     };
-    public static final Class _ob_opsClass;
-    static Class connectionManagerOperationsClass;
-
-    static 
-    {
-        _ob_opsClass = connectionManagerOperationsClass != null ? connectionManagerOperationsClass : (connectionManagerOperationsClass = loadClass("com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.ConnectionManagerOperations"));
-    }
-
-    static Class loadClass(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e)
-        {
-            throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause(e);
-        }
-    }
+    public static final Class _ob_opsClass = ConnectionManagerOperations.class;
 }

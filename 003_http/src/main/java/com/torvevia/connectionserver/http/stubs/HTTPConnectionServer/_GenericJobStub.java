@@ -24,9 +24,7 @@ public class _GenericJobStub extends ObjectImpl
     return _ob_ids_;
   }
 
-  public final static java.lang.Class _ob_opsClass = 
-    (_GenericJobStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$GenericJobOperations == null ? _GenericJobStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$GenericJobOperations = _GenericJobStub.class$("com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.GenericJobOperations") : _GenericJobStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$GenericJobOperations);
-  static Class class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$GenericJobOperations;
+  public final static java.lang.Class _ob_opsClass = GenericJobOperations.class;
 
   /**
 	* Method Call
@@ -82,15 +80,4 @@ public class _GenericJobStub extends ObjectImpl
     }
   }
 
-  static Class class$(String cls)
-  {
-    try
-    {
-      return Class.forName(cls);
-    }
-    catch (java.lang.ClassNotFoundException ex)
-    {
-		  throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(ex);
-    }
-  }
 }

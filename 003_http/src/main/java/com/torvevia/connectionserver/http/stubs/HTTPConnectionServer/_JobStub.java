@@ -25,9 +25,7 @@ public class _JobStub extends ObjectImpl
     return _ob_ids_;
   }
 
-  public final static java.lang.Class _ob_opsClass = 
-    (_JobStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$JobOperations == null ? _JobStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$JobOperations = _JobStub.class$("com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.JobOperations") : _JobStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$JobOperations);
-  static Class class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$JobOperations;
+  public final static java.lang.Class _ob_opsClass = JobOperations.class;
 
   /**
 	* Method Call
@@ -83,15 +81,4 @@ public class _JobStub extends ObjectImpl
     }
   }
 
-  static Class class$(String cls)
-  {
-    try
-    {
-      return Class.forName(cls);
-    }
-    catch (java.lang.ClassNotFoundException ex)
-    {
-		  throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(ex);
-    }
-  }
 }

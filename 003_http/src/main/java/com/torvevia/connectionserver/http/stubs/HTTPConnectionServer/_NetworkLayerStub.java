@@ -24,9 +24,7 @@ public class _NetworkLayerStub extends ObjectImpl
     return _ob_ids_;
   }
 
-  public final static java.lang.Class _ob_opsClass = 
-    (_NetworkLayerStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$NetworkLayerOperations == null ? _NetworkLayerStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$NetworkLayerOperations = _NetworkLayerStub.class$("com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.NetworkLayerOperations") : _NetworkLayerStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$NetworkLayerOperations);
-  static Class class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$NetworkLayerOperations;
+  public final static java.lang.Class _ob_opsClass = NetworkLayerOperations.class;
 
   /**
 	* Method Call
@@ -83,15 +81,4 @@ public class _NetworkLayerStub extends ObjectImpl
     }
   }
 
-  static Class class$(String cls)
-  {
-    try
-    {
-      return Class.forName(cls);
-    }
-    catch (java.lang.ClassNotFoundException ex)
-    {
-		  throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(ex);
-    }
-  }
 }

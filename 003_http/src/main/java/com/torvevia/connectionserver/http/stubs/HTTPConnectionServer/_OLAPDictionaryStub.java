@@ -24,9 +24,7 @@ public class _OLAPDictionaryStub extends ObjectImpl
     return _ob_ids_;
   }
 
-  public final static java.lang.Class _ob_opsClass = 
-    (_OLAPDictionaryStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$OLAPDictionaryOperations == null ? _OLAPDictionaryStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$OLAPDictionaryOperations = _OLAPDictionaryStub.class$("com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.OLAPDictionaryOperations") : _OLAPDictionaryStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$OLAPDictionaryOperations);
-  static Class class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$OLAPDictionaryOperations;
+  public final static java.lang.Class _ob_opsClass = OLAPDictionaryOperations.class;
 
   /**
 	* Method Call
@@ -82,15 +80,4 @@ public class _OLAPDictionaryStub extends ObjectImpl
     }
   }
 
-  static Class class$(String cls)
-  {
-    try
-    {
-      return Class.forName(cls);
-    }
-    catch (java.lang.ClassNotFoundException ex)
-    {
-		  throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(ex);
-    }
-  }
 }

@@ -25,9 +25,7 @@ public class _OpenDictionaryStub extends ObjectImpl
     return _ob_ids_;
   }
 
-  public final static java.lang.Class _ob_opsClass = 
-    (_OpenDictionaryStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$OpenDictionaryOperations == null ? _OpenDictionaryStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$OpenDictionaryOperations = _OpenDictionaryStub.class$("com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.OpenDictionaryOperations") : _OpenDictionaryStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$OpenDictionaryOperations);
-  static Class class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$OpenDictionaryOperations;
+  public final static java.lang.Class _ob_opsClass = OpenDictionaryOperations.class;
 
   /**
 	* Method Call
@@ -83,15 +81,4 @@ public class _OpenDictionaryStub extends ObjectImpl
     }
   }
 
-  static Class class$(String cls)
-  {
-    try
-    {
-      return Class.forName(cls);
-    }
-    catch (java.lang.ClassNotFoundException ex)
-    {
-		  throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(ex);
-    }
-  }
 }

@@ -26,9 +26,7 @@ public class _OpenJobStub extends ObjectImpl
     return _ob_ids_;
   }
 
-  public final static java.lang.Class _ob_opsClass = 
-    (_OpenJobStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$OpenJobOperations == null ? _OpenJobStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$OpenJobOperations = _OpenJobStub.class$("com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.OpenJobOperations") : _OpenJobStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$OpenJobOperations);
-  static Class class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$OpenJobOperations;
+  public final static java.lang.Class _ob_opsClass = OpenJobOperations.class;
 
   /**
 	* Method Call
@@ -84,15 +82,4 @@ public class _OpenJobStub extends ObjectImpl
     }
   }
 
-  static Class class$(String cls)
-  {
-    try
-    {
-      return Class.forName(cls);
-    }
-    catch (java.lang.ClassNotFoundException ex)
-    {
-		  throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(ex);
-    }
-  }
 }

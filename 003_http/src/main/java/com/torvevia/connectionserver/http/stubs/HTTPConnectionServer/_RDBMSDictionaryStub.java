@@ -26,9 +26,7 @@ public class _RDBMSDictionaryStub extends ObjectImpl
     return _ob_ids_;
   }
 
-  public final static java.lang.Class _ob_opsClass = 
-    (_RDBMSDictionaryStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$RDBMSDictionaryOperations == null ? _RDBMSDictionaryStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$RDBMSDictionaryOperations = _RDBMSDictionaryStub.class$("com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.RDBMSDictionaryOperations") : _RDBMSDictionaryStub.class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$RDBMSDictionaryOperations);
-  static Class class$com$businessobjects$connectionserver$http$stubs$HTTPConnectionServer$RDBMSDictionaryOperations;
+  public final static java.lang.Class _ob_opsClass = RDBMSDictionaryOperations.class;
 
   /**
 	* Method Call
@@ -84,15 +82,4 @@ public class _RDBMSDictionaryStub extends ObjectImpl
     }
   }
 
-  static Class class$(String cls)
-  {
-    try
-    {
-      return Class.forName(cls);
-    }
-    catch (java.lang.ClassNotFoundException ex)
-    {
-		  throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(ex);
-    }
-  }
 }

@@ -10,27 +10,27 @@ import com.crystaldecisions.thirdparty.org.omg.CORBA.portable.OutputStream;
 import com.crystaldecisions.thirdparty.org.omg.CORBA.portable.RemarshalException;
 import com.crystaldecisions.thirdparty.org.omg.CORBA.portable.ServantObject;
 
-public class _RDBMSJobStub extends ObjectImpl implements com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.RDBMSJob {
+public class _RDBMSJobStub extends ObjectImpl implements RDBMSJob {
 
-    public void Call(byte[] p1, BinaryHolder p2) {
+    public void Call(byte[] acData, BinaryHolder prData) {
         for (;;) {
-            if (_is_local() == false) {
-                OutputStream outA = null;
-                InputStream inA = null;
+            if (!_is_local()) {
+                OutputStream out = null;
+                InputStream in = null;
                 try {
-                    outA = _request("Call", true);
-                    BinaryHelper.write(outA, p1);
-                    inA = _invoke(outA);
-                    p2.value = BinaryHelper.read(inA);
+                    out = _request("Call", true);
+                    BinaryHelper.write(out, acData);
+                    in = _invoke(out);
+                    prData.value = BinaryHelper.read(in);
                     return;
                 } catch (RemarshalException e) {
                 } catch (ApplicationException e) {
                     String id = e.getId();
-                    inA = e.getInputStream();
+                    in = e.getInputStream();
                     throw new UNKNOWN("Unexpected User Exception: " + id);
                 }
                 finally {
-                    _releaseReply(inA);
+                    _releaseReply(in);
                 }
             }
             else {
@@ -38,9 +38,9 @@ public class _RDBMSJobStub extends ObjectImpl implements com.torvevia.connection
                 if (so == null) {
                     continue;
                 }
-                com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.RDBMSJobOperations servant = (com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.RDBMSJobOperations) so.servant;
+                RDBMSJobOperations servant = (RDBMSJobOperations) so.servant;
                 try {
-                    servant.Call(p1, p2);
+                    servant.Call(acData, prData);
                 }
                 finally {
                     _servant_postinvoke(so);
@@ -50,18 +50,7 @@ public class _RDBMSJobStub extends ObjectImpl implements com.torvevia.connection
         }
     }
 
-    public final static java.lang.Class _ob_opsClass = loadClass("com.torvevia.connectionserver.http.stubs.HTTPConnectionServer.RDBMSJobOperations");
-
-    static Class loadClass(String strClass) {
-        try {
-            return Class.forName(strClass);
-        }
-        catch (ClassNotFoundException e) {
-            Throwable localThrowable = new NoClassDefFoundError();
-            localThrowable.initCause(e);
-            throw (NoClassDefFoundError) localThrowable;
-        }
-    }
+    public final static java.lang.Class _ob_opsClass = RDBMSJobOperations.class;
 
     private static final String[] _ob_ids_ = {
         "IDL:wi.busobj.com/HTTPConnectionServer/RDBMSJob:1.0",
