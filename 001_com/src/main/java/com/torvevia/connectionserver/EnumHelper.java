@@ -10,8 +10,7 @@ final class EnumHelper {
     static <E extends Enum<E> & EnumValue> E valueOf(final Class<E> enumType, final int value) {
         final EnumSet<E> set = EnumSet.allOf(enumType);
         for (final E e : set) {
-            final EnumValue enumValue = e;
-            if (enumValue.value() == value)
+            if (e.value() == value)
                 return (e);
         }
         throw (new IllegalArgumentException(value + " (" + enumType.toString() + ")"));

@@ -21,7 +21,7 @@ public class OLAPObject {
 
 			while (iKeys.hasNext()) {
 				String curKey = iKeys.next();
-				String curValue = (String) props.get(curKey);
+				String curValue = props.get(curKey);
 
 				add(new Property(curKey, curValue));
 			}

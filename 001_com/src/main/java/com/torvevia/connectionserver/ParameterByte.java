@@ -52,7 +52,7 @@ class ParameterByte extends InternalParameter {
         if (object == null) {
             setNull(index);
         } else {
-            setByte(index, (byte) (((Byte) object).byteValue()));
+            setByte(index, ((Byte) object).byteValue());
         }
     }
 

@@ -19,7 +19,7 @@ class ParameterLong extends InternalParameter
 
 	ParameterLong(Long objectValue, SQLType SQLType)
 	{
-		super((objectValue == null ? true : false), SQLType);
+		super(objectValue == null, SQLType);
 		values = new long[1];
 		if (objectValue != null)
 			values[0] = objectValue;

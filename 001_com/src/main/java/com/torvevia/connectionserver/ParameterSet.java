@@ -99,11 +99,9 @@ public class ParameterSet extends ArrayList<Parameter>
 	 */
 	public void validate() throws CSException
 	{
-		CSError error;
 		if (this.isEmpty())
 		{
-			error = new CSError(Status.Fatal, ErrorID.MODULE_GENERIC, ErrorID.E_EMPTY_PARAMETERSET);
-			throw error;
+			throw new CSError(Status.Fatal, ErrorID.MODULE_GENERIC, ErrorID.E_EMPTY_PARAMETERSET);
 		}
 		// Get first entry to have a reference
 		int entryLength = get(0).size();
@@ -113,8 +111,7 @@ public class ParameterSet extends ArrayList<Parameter>
 			Parameter param = iter.next();
 			if (param.size() != entryLength)
 			{
-				error = new CSError(Status.Fatal, ErrorID.MODULE_GENERIC, ErrorID.E_BAD_PARAMETERSET);
-				throw error;
+				throw new CSError(Status.Fatal, ErrorID.MODULE_GENERIC, ErrorID.E_BAD_PARAMETERSET);
 			}
 		}
 

@@ -20,7 +20,7 @@ class ParameterShort extends InternalParameter
 
 	ParameterShort(Short objectValue, SQLType SQLType)
 	{
-		super((objectValue == null ? true : false), SQLType);
+		super(objectValue == null, SQLType);
 		values = new short[1];
 		if (objectValue != null)
 			values[0] = objectValue;

@@ -13,7 +13,7 @@ class ParameterString extends InternalParameter
 
 	ParameterString(String objectValue, int maxSize, SQLType SQLType)
 	{
-		super((objectValue == null ? true : false), SQLType);
+		super(objectValue == null, SQLType);
 		if (maxSize <= 0)
 			throw new IllegalArgumentException("maxSize must be positive");
 		if (objectValue != null && objectValue.length() >= maxSize)

@@ -14,7 +14,7 @@ class ParameterTime extends InternalParameter
 
 	ParameterTime(CTime objectValue, SQLType SQLType)
 	{
-		super((objectValue == null ? true : false), SQLType);
+		super(objectValue == null, SQLType);
 		initialize(getTime(objectValue));
 	}
 
@@ -32,7 +32,7 @@ class ParameterTime extends InternalParameter
 
 	ParameterTime(Time objectValue, SQLType SQLType)
 	{
-		super((objectValue == null ? true : false), SQLType);
+		super(objectValue == null, SQLType);
 		initialize(getTime(objectValue));
 	}
 

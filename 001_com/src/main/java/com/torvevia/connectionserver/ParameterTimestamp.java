@@ -16,7 +16,7 @@ class ParameterTimestamp extends InternalParameter
 
 	ParameterTimestamp(CTimeStamp objectValue, SQLType SQLType)
 	{
-		super((objectValue == null ? true : false), SQLType);
+		super(objectValue == null, SQLType);
 		initialize(getTimestamp(objectValue));
 	}
 
@@ -34,7 +34,7 @@ class ParameterTimestamp extends InternalParameter
 
 	ParameterTimestamp(Date objectValue, SQLType SQLType)
 	{
-		super((objectValue == null ? true : false), SQLType);
+		super(objectValue == null, SQLType);
 		initialize(getTimestamp(objectValue));
 	}
 
@@ -52,7 +52,7 @@ class ParameterTimestamp extends InternalParameter
 
 	ParameterTimestamp(Timestamp objectValue, SQLType SQLType)
 	{
-		super((objectValue == null ? true : false), SQLType);
+		super(objectValue == null, SQLType);
 		initialize(getTimestamp(objectValue));
 	}
 

@@ -105,7 +105,7 @@ public class ConnectionServer {
 		try {
 			Class<? extends ConnectionServer> implClass = null;
 			synchronized (interfaces) {
-				implClass = (Class<? extends ConnectionServer>) interfaces[id.ordinal()];
+				implClass = interfaces[id.ordinal()];
 				properties = getProperties(properties);
 				if (implClass == null) {
 					implClass = getImplementation(id, properties);
@@ -114,7 +114,7 @@ public class ConnectionServer {
 			}
 
 			Method creator = implClass.getMethod("getInstance", new Class[] { Properties.class });
-			Object object = creator.invoke(null, (Object) properties);
+			Object object = creator.invoke(null, properties);
 
 			List<Environment> list = objectsList[id.ordinal()];
 			synchronized (list) {
@@ -128,7 +128,7 @@ public class ConnectionServer {
 			if (e.getTargetException() instanceof CSException)
 				throw(CSException)e.getTargetException();
 			else
-				throw new UnsupportedOperationException((Throwable)e.getTargetException());
+				throw new UnsupportedOperationException(e.getTargetException());
 		}  
 		catch (Exception e) {
 			throw new UnsupportedOperationException(e.getMessage(), e);
@@ -354,7 +354,7 @@ public class ConnectionServer {
 				if (coreCS == null) {
 					ClassLoader coreLoader  = getClassLoader(javaPath,new String[] { "cs_tools", "cs_core", "cs_logging" },ConnectionServer.class.getClassLoader());
 					coreCS = Class.forName("com.sap.connectivity.cs.core.ConnectionServer", true,coreLoader );
-					envLogger = (Class<?>) Class.forName("com.sap.connectivity.cs.api.trace.APILogger", true, coreLoader);
+					envLogger = Class.forName("com.sap.connectivity.cs.api.trace.APILogger", true, coreLoader);
 				}
 			}
 		}
